@@ -1,0 +1,12 @@
+package com.lc.ibps.appcenter.persistence.dao;
+
+import com.lc.ibps.appcenter.persistence.entity.CenterRightsPo;
+import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
+
+/**
+ * 应用中心_授权信息 查询对象的数据操作接口。
+ */
+public interface CenterRightsQueryDao extends IQueryDao<String,CenterRightsPo> {
+
+
+}

@@ -1,0 +1,19 @@
+package com.lc.ibps.appcenter.repository;
+
+import com.lc.ibps.appcenter.domain.CenterApplication;
+import com.lc.ibps.appcenter.persistence.entity.CenterApplicationPo;
+import com.lc.ibps.base.framework.repository.IRepository;
+
+/**
+ * getWithRights returns the application with its rights already serialized into the rights string.
+ */
+public interface CenterApplicationRepository extends IRepository<String, CenterApplicationPo, CenterApplication> {
+
+    /**
+     * 获取应用信息，同时会一起获取应用的权限信息
+     *
+     * @param appId
+     * @return
+     */
+    CenterApplicationPo getWithRights(String appId);
+}

@@ -1,0 +1,70 @@
+package com.lc.ibps.appcenter.repository.impl;
+
+import com.lc.ibps.appcenter.builder.CenterRightsBuilder;
+import com.lc.ibps.appcenter.domain.CenterRights;
+import com.lc.ibps.appcenter.persistence.dao.CenterRightsQueryDao;
+import com.lc.ibps.appcenter.persistence.entity.CenterRightsPo;
+import com.lc.ibps.appcenter.repository.CenterRightsRepository;
+import com.lc.ibps.base.core.util.BeanUtils;
+import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
+import com.lc.ibps.base.framework.repository.AbstractRepository;
+
+import java.util.List;
+
+import javax.annotation.Resource;
+
+import org.springframework.context.annotation.Lazy;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public class CenterRightsRepositoryImpl extends AbstractRepository<String, CenterRightsPo, CenterRights> implements CenterRightsRepository {
+
+
+    /**
+     * Injected as a lazy proxy, so the DAO bean is resolved on first use rather than at creation.
+     */
+    @Resource
+    @Lazy
+    private CenterRightsQueryDao centerRightsQueryDao;
+
+    @Override
+    public String getInternalElasticsearchIndex() {
+        return "ibps_center_rights";
+    }
+
+    @Override
+    protected IQueryDao<String, CenterRightsPo> getQueryDao() {
+        return centerRightsQueryDao;
+    }
+
+    @Override
+    public String getInternalCacheName() {
+        return "centerRights";
+    }
+
+    @Override
+    public Class<CenterRightsPo> getPoClass() {
+        return CenterRightsPo.class;
+    }
+
+    @Override
+    public List<CenterRightsPo> findByAppId(String appId) {
+        List<CenterRightsPo> list = findByKey("findByAppId", "findIdsByAppId", b().a("appId", appId).p());
+        return list;
+    }
+
+    @Override
+    public String toRightsJson(List<CenterRightsPo> list) {
+        // An empty or null list gives an empty string without calling the builder.
+        if(BeanUtils.isEmpty(list)){
+            return "";
+        }
+        // Any exception from the builder is swallowed, and the result is an empty string, the same
+        // as for no rights.
+        try {
+            return CenterRightsBuilder.build(list);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}
