@@ -1,6 +1,6 @@
 package com.lc.ibps.appcenter.domain;
 
-import cn.hippo4j.common.toolkit.StringUtil;
+import com.lc.ibps.base.core.util.string.StringUtil;
 
 import com.lc.ibps.appcenter.persistence.dao.CenterApplicationDao;
 import com.lc.ibps.appcenter.persistence.dao.CenterApplicationQueryDao;
