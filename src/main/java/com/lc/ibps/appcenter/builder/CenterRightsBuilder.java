@@ -108,7 +108,7 @@ public  class CenterRightsBuilder {
         
 		return createList;
 	}
-     class RightsPo{
+     static class RightsPo{
     	// 使用类型
     	 protected String type;
     	 // 使用类型ID(对应实体ID)

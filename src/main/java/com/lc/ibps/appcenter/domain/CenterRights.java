@@ -76,7 +76,7 @@ public class CenterRights extends AbstractDomain<String, CenterRightsPo> {
 			for(CenterRightsPo right : rights) {
 				ids.add(right.getId());
 			}
-			delete("removeByIds", ids, b().a("appId",ids).p());
+			delete("removeByIds", ids, b().a("ids",ids).p());
 		}
 		List<CenterRightsPo> list = CenterRightsBuilder.parse(rightsString, appId);
 		if (BeanUtils.isNotEmpty(list)) {
