@@ -68,6 +68,10 @@ public abstract class AbstractDomain<PK, P extends IdEntity<PK>> implements Seri
 		getInternalDao().update(p);
 	}
 
+	/**
+	 * Runs the named statement with params; the ids go unused, as the stand-in keeps no cache to
+	 * clear for them.
+	 */
 	protected void update(String sqlKey, Object ids, Object params) {
 		getInternalDao().update(sqlKey, params);
 	}
