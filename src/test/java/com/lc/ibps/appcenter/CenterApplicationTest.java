@@ -111,6 +111,7 @@ public class CenterApplicationTest {
 		CenterApplicationPo read = applicationRepository.getWithRights(po.getId());
 		assertEquals("With rights", read.getName());
 		assertEquals(describe(CenterRightsBuilder.parse(ORG, po.getId())), describe(CenterRightsBuilder.parse(read.getRightsString(), po.getId())));
+		assertNull(applicationRepository.getWithRights("no-such-id"));
 	}
 
 	@Test
@@ -126,6 +127,7 @@ public class CenterApplicationTest {
 		CenterApplicationPo storedSource = applicationRepository.get(source.getId());
 		assertEquals("Source", storedSource.getName());
 		assertEquals("source-key", storedSource.getKey());
+		assertNull(application.copy("no-such-id", "Copy"));
 	}
 
 	@Test

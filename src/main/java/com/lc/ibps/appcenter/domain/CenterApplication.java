@@ -85,6 +85,9 @@ public class CenterApplication extends AbstractDomain<String, CenterApplicationP
 	
 	public CenterApplicationPo copy(String id, String name) {
 		CenterApplicationPo po = applicationRepository.get(id);
+		if (po == null) {
+			return null;
+		}
 		// A fresh id and key make the copy a new record instead of overwriting the source.
 		po.setId(UniqueIdUtil.getId());
 		po.setKey(UniqueIdUtil.getId());

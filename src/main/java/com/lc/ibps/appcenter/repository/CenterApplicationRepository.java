@@ -5,7 +5,8 @@ import com.lc.ibps.appcenter.persistence.entity.CenterApplicationPo;
 import com.lc.ibps.base.framework.repository.IRepository;
 
 /**
- * getWithRights returns the application with its rights already serialized into the rights string.
+ * getWithRights returns the application with its rights already serialized into the rights string,
+ * or null when no application has that id.
  */
 public interface CenterApplicationRepository extends IRepository<String, CenterApplicationPo, CenterApplication> {
 

@@ -7,7 +7,7 @@ import com.lc.ibps.base.framework.repository.IRepository;
 import java.util.List;
 
 /**
- * toRightsJson yields an empty string both for an empty list and when building fails.
+ * toRightsJson yields an empty string for an empty list and throws when building fails.
  */
 public interface CenterRightsRepository extends IRepository<String, CenterRightsPo, CenterRights> {
     List<CenterRightsPo> findByAppId(String appId);

@@ -58,9 +58,12 @@ public class CenterApplicationRepositoryImpl extends AbstractRepository<String, 
 
     @Override
     public CenterApplicationPo getWithRights(String appId) {
-        // Rights are loaded by appId and stored as a string. No rights, or a failed build, leaves
-        // an empty string.
+        // Rights are loaded by appId and stored as a string. No rights leaves an empty string; no
+        // application with that id gives null, as get does.
         CenterApplicationPo po = this.get(appId);
+        if (po == null) {
+            return null;
+        }
         List<CenterRightsPo> rightsList = centerRightsRepository.findByAppId(appId);
         po.setRightsString(centerRightsRepository.toRightsJson(rightsList));
         return po;

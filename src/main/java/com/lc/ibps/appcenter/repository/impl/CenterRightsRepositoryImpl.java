@@ -59,12 +59,11 @@ public class CenterRightsRepositoryImpl extends AbstractRepository<String, Cente
         if(BeanUtils.isEmpty(list)){
             return "";
         }
-        // Any exception from the builder is swallowed, and the result is an empty string, the same
-        // as for no rights.
+        // A failed build is thrown on, so that it is not taken for no rights.
         try {
             return CenterRightsBuilder.build(list);
         } catch (Exception e) {
-            return "";
+            throw new IllegalStateException("Rights could not be turned into JSON", e);
         }
     }
 }
