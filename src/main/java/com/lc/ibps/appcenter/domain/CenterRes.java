@@ -97,15 +97,15 @@ public class CenterRes extends AbstractDomain<String, CenterResPo> {
 		
 		String pid = res.getParentId();
 		centerResRepository.setForUpdate();
-		CenterResPo presources = centerResRepository.get(pid);
+		CenterResPo parentRes = centerResRepository.get(pid);
 		centerResRepository.removeForUpdate();
 
 		// With no parent record the node is a root whose path is its own id; otherwise parent path
 		// "a.b" and id "c" give "a.b.c".
-		if (BeanUtils.isEmpty(presources)) {
+		if (BeanUtils.isEmpty(parentRes)) {
 			res.setPath(res.getId());
 		} else {
-			res.setPath(StringUtil.build(presources.getPath(), ".", res.getId()));
+			res.setPath(StringUtil.build(parentRes.getPath(), ".", res.getId()));
 		}
 	}
 	

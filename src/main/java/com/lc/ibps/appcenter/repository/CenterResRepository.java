@@ -22,7 +22,7 @@ public interface CenterResRepository extends IRepository<String, CenterResPo, Ce
      * Returns 0 when no resource matches; an empty parent id selects resources whose parent is
      * null.
      */
-    int getMaxSn(String appId, String id);
+    int getMaxSn(String appId, String parentId);
 
     /**
      * 通过父id查找资源

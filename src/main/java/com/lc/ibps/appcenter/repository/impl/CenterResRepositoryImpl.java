@@ -84,8 +84,8 @@ public class CenterResRepositoryImpl extends AbstractRepository<String, CenterRe
     }
 
     @Override
-    public List<CenterResPo> findByParentId(String id) {
-        return this.findByKey("findByParentId", "findIdsByParentId", id);
+    public List<CenterResPo> findByParentId(String parentId) {
+        return this.findByKey("findByParentId", "findIdsByParentId", parentId);
     }
 
 }
