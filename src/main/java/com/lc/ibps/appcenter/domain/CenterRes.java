@@ -114,9 +114,8 @@ public class CenterRes extends AbstractDomain<String, CenterResPo> {
 	 *
 	 */
 	private void syncSubMenu(CenterResPo res) {
-		String id = res.getId();
 		String syncSign = "C";
-		CenterResPo po = centerResRepository.get(id);
+		CenterResPo po = centerResRepository.get(res.getId());
 		boolean displayInMenu = "Y".equals(po.getDisplayInMenu());
 		centerResRepository.setForUpdate();
 		List<CenterResPo> poList = centerResRepository.findByPath(po.getPath());

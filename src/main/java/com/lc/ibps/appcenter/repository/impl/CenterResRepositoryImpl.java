@@ -53,8 +53,7 @@ public class CenterResRepositoryImpl extends AbstractRepository<String, CenterRe
     @Override
     public List<CenterResPo> findByAppId(String appId, String needHiddenMenu) {
         // needHiddenMenu is passed through unchanged as a string parameter next to appId.
-        List<CenterResPo> list = findByKey("findByAppId", "findIdsByAppId", b().a("appId", appId).a("needHiddenMenu", needHiddenMenu).p());
-        return list;
+        return findByKey("findByAppId", "findIdsByAppId", b().a("appId", appId).a("needHiddenMenu", needHiddenMenu).p());
     }
 
     @Override

@@ -49,8 +49,7 @@ public class CenterRightsRepositoryImpl extends AbstractRepository<String, Cente
 
     @Override
     public List<CenterRightsPo> findByAppId(String appId) {
-        List<CenterRightsPo> list = findByKey("findByAppId", "findIdsByAppId", b().a("appId", appId).p());
-        return list;
+        return findByKey("findByAppId", "findIdsByAppId", b().a("appId", appId).p());
     }
 
     @Override
